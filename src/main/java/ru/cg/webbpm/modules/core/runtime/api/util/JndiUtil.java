@@ -18,8 +18,8 @@ public final class JndiUtil
 	 * Longer, more specific prefixes are tried before their shorter forms. The empty prefix tries
 	 * the bare name last.
 	 */
-	private static final List<String> FALLBACK_JNDI_PREFIXES = Arrays.asList("java:/jboss/", "java:comp/env/",
-			"java:comp/env/jdbc/", "java:comp/", "java:appserver/", "java:pm/", "java:/", "java:", "");
+	private static final List<String> FALLBACK_JNDI_PREFIXES = Arrays.asList("java:/jboss/", "java:comp/env/jdbc/",
+			"java:comp/env/", "java:comp/", "java:appserver/", "java:pm/", "java:/", "java:", "");
 
 	private JndiUtil()
 	{
