@@ -41,7 +41,7 @@ public class LocalizedException extends RuntimeException
 		}
 		catch (NoSuchMessageException nsme) {
 			LOGGER.error(String.format("Message code \"%s\" wasn't found due to:\n%s",
-					(messageCode == null ? "null" : messageCode), nsme.getMessage()));
+					messageCode, nsme.getMessage()));
 			return messageCode;
 		}
 	}
